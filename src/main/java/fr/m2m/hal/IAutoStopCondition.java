@@ -1,0 +1,7 @@
+package fr.m2m.hal;
+
+public interface IAutoStopCondition {
+
+	boolean isAutoStopConditionReached();
+
+}

@@ -1,0 +1,8 @@
+package fr.m2m.hal.fw.tools;
+
+public enum EFwToolsType
+{
+    EFwStandardTools,
+    EFwTFMTools,
+    EFwATFMTools
+}

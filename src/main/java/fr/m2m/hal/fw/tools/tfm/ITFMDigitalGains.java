@@ -1,0 +1,8 @@
+package fr.m2m.hal.fw.tools.tfm;
+
+public interface ITFMDigitalGains
+{
+    double getPostProcessingGain();
+
+    double getScaleAdjustGain();
+}

@@ -1,0 +1,21 @@
+package fr.m2m.hal.settings.data.implementations.base;
+
+import fr.m2m.hal.settings.data.interfaces.base.IZoneATFMMaterial;
+
+public class ZoneATFMMaterialOverride extends ZoneATFMMaterial {
+
+	
+	/**
+	 * Material Zone overload to take into account the z coordinate of the centerpoint relative to water's surface instead of absolute value.
+	 * @param zone		material data
+	 */
+	public ZoneATFMMaterialOverride(IZoneATFMMaterial zone) {
+		super(zone);
+	}
+	
+	
+	@Override
+	public final double getCenterZ() {
+		return super.getCenterZ() - super.getWaterHeight();
+	}
+}

@@ -1,0 +1,8 @@
+package fr.m2m.hal.settings.data.interfaces.base;
+
+public interface ISettingsData
+{
+
+  public ISettingsData cloneSettings();
+
+}

@@ -1,0 +1,5 @@
+package fr.m2m.hal.settings.data.interfaces.partial;
+
+public interface IPartialSettingsFir extends IPartialSettingsGeneratorData {
+
+}
