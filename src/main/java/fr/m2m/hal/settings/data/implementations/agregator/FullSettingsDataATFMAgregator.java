@@ -64,12 +64,12 @@ public class FullSettingsDataATFMAgregator implements IFullSettingsDataATFMAgreg
 
 	@Override
 	public void setPartialSettings(final IPartialSettingsGeneratorData data) {
-		if (data instanceof IPartialSettingsPRF) {
-			this.partialSettingsPRF = (IPartialSettingsPRF) data;
-		} else if (data instanceof IPartialSettingsUT) {
+		if (data instanceof IPartialSettingsUT) {
 			this.partialSettingsUT = (IPartialSettingsUT) data;
 			// UT settings carry their own PRF, so drop any earlier partial PRF
 			this.partialSettingsPRF = null;
+		} else if (data instanceof IPartialSettingsPRF) {
+			this.partialSettingsPRF = (IPartialSettingsPRF) data;
 		} else if (data instanceof IPartialSettingsAcquisitionTrigger) {
 			this.partialAcquisitionTrigger = (IPartialSettingsAcquisitionTrigger) data;
 		} else if (data instanceof IPartialSettingsGain) {

@@ -72,7 +72,7 @@ public class FullSettingsDataATFM implements IFullSettingsDataATFM {
 		this.numericGainOnSumOfProfil = orig.getNumericGainOnSumOfProfil();
 		this.signal_interpolation = orig.getSignalInterpolation();
 		this.tof_epsilon = orig.getTofEpsilonInMillimeters();
-		this.coderSimu = orig.getCoderSimu();
+		this.coderSimu = orig.getCoderSimu() != null ? orig.getCoderSimu().cloneSettings() : null;
 	}
 
 	
