@@ -7,12 +7,17 @@ import fr.m2m.capture.collection.list.array.IntArrayList;
 import fr.m2m.capture.collection.list.tools.IntListTools;
 
 import java.io.IOException;
+import java.lang.invoke.MethodHandles;
+import java.lang.invoke.VarHandle;
 import java.nio.ByteBuffer;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.concurrent.locks.ReentrantLock;
 
 public class TriggerCacheAccess {
+
+	// a frame's coders are published last, so that a reader outside the lock sees its timer too
+	private static final VarHandle CODER_CACHE = MethodHandles.arrayElementVarHandle(int[][].class);
 
 	private final IFrameAccess frameAccess;
 	private final IFrameExtractor frameExtractor;
@@ -40,7 +45,7 @@ public class TriggerCacheAccess {
 
 	public float getTimer(final int frameId) throws IOException {
 		final int frameIndex = frameIndexMap.get(frameId).intValue();
-		if (coderCache[frameIndex] == null) {
+		if (CODER_CACHE.getAcquire(coderCache, frameIndex) == null) {
 			readTrigger(frameId, frameIndex);
 		}
 		return timerCache[frameIndex];
@@ -48,7 +53,7 @@ public class TriggerCacheAccess {
 
 	public IntList getCoders(final int frameId) throws IOException {
 		final int frameIndex = frameIndexMap.get(frameId).intValue();
-		if (coderCache[frameIndex] == null) {
+		if (CODER_CACHE.getAcquire(coderCache, frameIndex) == null) {
 			readTrigger(frameId, frameIndex);
 		}
 		return new IntArrayList(coderCache[frameIndex]);
@@ -67,7 +72,7 @@ public class TriggerCacheAccess {
 				frameAccess.readFramePart(frameId, triggerDataAddress, triggerDataSize, triggerBuffer);
 				final IFrameExtractor.ITrigger trigger = frameExtractor.extractTrigger(triggerBuffer);
 				timerCache[frameIndex] = trigger.getTime();
-				coderCache[frameIndex] = IntListTools.copy(new IntAdaptedList(trigger.getCoderCount(), coderIndex -> trigger.getCoderValue(coderIndex)));
+				CODER_CACHE.setRelease(coderCache, frameIndex, IntListTools.copy(new IntAdaptedList(trigger.getCoderCount(), coderIndex -> trigger.getCoderValue(coderIndex))));
 			}
 		} finally {
 			lock.unlock();

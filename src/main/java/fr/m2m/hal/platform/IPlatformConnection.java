@@ -133,6 +133,9 @@ public interface IPlatformConnection
             case EPROM_READ_FAIL:
                 returnedValue = "fail to read eprom";
                 break;
+            case DEVICE_USB_ERROR_USB_2_PORT:
+                returnedValue = "USB 2 port error";
+                break;
             default:
                 returnedValue = "unknown error";
         }

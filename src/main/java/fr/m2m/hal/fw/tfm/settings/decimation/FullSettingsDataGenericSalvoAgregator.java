@@ -1,5 +1,6 @@
 package fr.m2m.hal.fw.tfm.settings.decimation;
 
+import fr.m2m.hal.settings.data.implementations.full.FullSettingsDataGeneric;
 import fr.m2m.hal.settings.data.interfaces.base.ICoder;
 import fr.m2m.hal.settings.data.interfaces.base.ICoderSimu;
 import fr.m2m.hal.settings.data.interfaces.base.ISalvoBase;
@@ -72,7 +73,7 @@ public class FullSettingsDataGenericSalvoAgregator implements IFullSettingsDataG
     @Override
     public IFullSettingsDataGeneric cloneSettings()
     {
-        return this.data.cloneSettings();
+        return new FullSettingsDataGeneric(this);
     }
     
 }

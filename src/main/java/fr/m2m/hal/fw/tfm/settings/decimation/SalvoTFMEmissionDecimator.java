@@ -1,5 +1,6 @@
 package fr.m2m.hal.fw.tfm.settings.decimation;
 
+import fr.m2m.hal.settings.data.implementations.base.SalvoTFM;
 import fr.m2m.hal.settings.data.interfaces.base.EFilterMode;
 import fr.m2m.hal.settings.data.interfaces.base.ETfmEnvelopeMode;
 import fr.m2m.hal.settings.data.interfaces.base.IFIR;
@@ -257,7 +258,7 @@ public class SalvoTFMEmissionDecimator implements ISalvoTFM
     @Override
     public ISalvoTFM cloneSettings()
     {
-        return this.salvo.cloneSettings();
+        return new SalvoTFM(this);
     }
     
     @Override

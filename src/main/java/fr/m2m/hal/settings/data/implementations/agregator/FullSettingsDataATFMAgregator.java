@@ -73,10 +73,10 @@ public class FullSettingsDataATFMAgregator implements IFullSettingsDataATFMAgreg
 		} else if (data instanceof IPartialSettingsAcquisitionTrigger) {
 			this.partialAcquisitionTrigger = (IPartialSettingsAcquisitionTrigger) data;
 		} else if (data instanceof IPartialSettingsGain) {
-			this.partialSettingsGain = (IPartialSettingsGain) data;
-			if (this.partialSettingsGain.getSalvoIdx() != 0) {
+			if (((IPartialSettingsGain) data).getSalvoIdx() != 0) {
 				throw new HALSettingsGeneratorDataInvalidException("Invalid partial settings !");
 			}
+			this.partialSettingsGain = (IPartialSettingsGain) data;
 		} else if (data instanceof IPartialSettingsDataStreamEnabled) {
 			this.partialSettingsDataStreamEnabled = (IPartialSettingsDataStreamEnabled) data;
 			if (this.partialSettingsDataStreamEnabled.isFMCEnabled()) {

@@ -35,7 +35,7 @@ public abstract class ASalvoBase implements ISalvoBase {
         analogicGainOnElementaryChannel = other.getAnalogicGainOnElementaryChannel();
         firstNumericGainOnSum = other.getFirstNumericGainOnSum();
         secondNumericGainOnSum = other.getSecondNumericGainOnSum();
-        beamBalancingGains = other.getBeamBalancingGains();
+        beamBalancingGains = other.getBeamBalancingGains() != null ? other.getBeamBalancingGains().clone() : null;
         isAnaFirst = other.isAnaFirst();
         samplingDelayOffset = other.getSamplingDelayOffset();
         samplingDelay = other.getSamplingDelay();

@@ -78,8 +78,8 @@ public final class SalvoTFM extends ASalvoBase implements ISalvoTFM {
 		this.filterMode = s.getFilterMode();
 		this.envelopeMode=s.getEnvelopeMode();
 		
-		this.envelopeFilterCoef=s.getEnvelopeFilterCoef();
-		this.colummHighPassFilterCoeff=s.getColummHighPassFilterCoeff();
+		this.envelopeFilterCoef=s.getEnvelopeFilterCoef() != null ? s.getEnvelopeFilterCoef().clone() : null;
+		this.colummHighPassFilterCoeff=s.getColummHighPassFilterCoeff() != null ? s.getColummHighPassFilterCoeff().clone() : null;
 	}
 
 	@Override

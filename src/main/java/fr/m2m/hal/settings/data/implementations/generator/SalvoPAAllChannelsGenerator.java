@@ -73,7 +73,7 @@ public class SalvoPAAllChannelsGenerator extends ASalvoGenerator {
          */
         EALL_ONLY,
         /**
-         * 1 timeslot per reception transducer channel.
+         * 1 timeslot per reception transducer channel that has an emission transducer channel of the same index.
          * For each timeslot:
          * - The channels used for emission are one of the active channel of the emission transducer, 1 per timeslot
          * - For each emission channel of the emission transducer, the channel used for reception is
@@ -181,6 +181,7 @@ public class SalvoPAAllChannelsGenerator extends ASalvoGenerator {
             case RALL_ONLY:
                 return 1;
             case E1_R1:
+                return Math.min(transducerEmission.getActiveChannels().size(), transducerReception.getActiveChannels().size());
             case EALL_R1:
             case R1_ONLY:
                 return transducerReception.getActiveChannels().size();

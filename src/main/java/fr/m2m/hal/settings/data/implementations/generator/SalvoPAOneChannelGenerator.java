@@ -107,8 +107,6 @@ public class SalvoPAOneChannelGenerator extends ASalvoGenerator {
         Timeslot timeslot = new Timeslot();
         timeslot.emissionActiveChannels.add(transmissionActiveChannel);
         timeslot.emissionDelays.put(transmissionActiveChannel, delayEmission);
-        timeslot.receptionActiveChannels.add(receptionActiveChannel);
-        timeslot.receptionDelays.put(receptionActiveChannel, delayReception);
 
         timeslots[0] = timeslot;
     }

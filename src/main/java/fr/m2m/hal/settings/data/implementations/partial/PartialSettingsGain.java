@@ -22,7 +22,7 @@ public class PartialSettingsGain implements IPartialSettingsGain
     this.analogicGainOnElementaryChannel = partialSettings.getAnalogicGainOnElementaryChannel();
     this.firstNumericGainOnSum = partialSettings.getFirstNumericGainOnSum();
     this.secondNumericGainOnSum = partialSettings.getSecondNumericGainOnSum();
-    this.beamBalancingGain = partialSettings.getBeamBalancingGain();
+    this.beamBalancingGain = partialSettings.getBeamBalancingGain() != null ? partialSettings.getBeamBalancingGain().clone() : null;
     this.isAnaFirst = partialSettings.isAnaFirst();
   }
 

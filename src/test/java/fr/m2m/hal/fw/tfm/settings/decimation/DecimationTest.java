@@ -33,6 +33,7 @@ class DecimationTest {
 		assertArrayEquals(new int[] { 0, 2, 4 }, kept(decimated));
 		assertSame(salvo.timeslots[2], decimated.getTimeslot(1));
 		assertEquals(salvo.getPRF(), decimated.getPRF());
+		assertArrayEquals(new int[] { 0, 2, 4 }, kept(decimated.cloneSettings()));
 
 		assertArrayEquals(new int[] { 0, 4 }, kept(new SalvoTFMEmissionDecimator(salvo, 4)));
 		assertArrayEquals(new int[] { 0, 1 }, kept(new SalvoTFMEmissionDecimator(salvo, 6)));
@@ -48,5 +49,6 @@ class DecimationTest {
 		assertSame(salvoes, agregated.getSalvoes());
 		assertSame(settings.trigger, agregated.getTrigger());
 		assertSame(settings.coder, agregated.getCoder());
+		assertEquals(1, agregated.cloneSettings().getSalvoes().size());
 	}
 }

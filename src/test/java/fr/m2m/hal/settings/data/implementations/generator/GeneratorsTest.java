@@ -2,7 +2,6 @@ package fr.m2m.hal.settings.data.implementations.generator;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertSame;
-import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import fr.m2m.hal.Fixtures;
 import fr.m2m.hal.settings.data.implementations.base.Coder;
@@ -129,7 +128,7 @@ class GeneratorsTest {
 		generator.mode = SalvoPAOneChannelGenerator.ModePA1Chan.E_R;
 		assertEquals("E{2=1.5}R{5=2.5}", timeslots(generator));
 		generator.mode = SalvoPAOneChannelGenerator.ModePA1Chan.E_ONLY;
-		assertTrue(timeslots(generator).startsWith("E{2=1.5}R"));
+		assertEquals("E{2=1.5}R{}", timeslots(generator));
 		generator.mode = SalvoPAOneChannelGenerator.ModePA1Chan.R_ONLY;
 		assertEquals("E{}R{5=2.5}", timeslots(generator));
 	}

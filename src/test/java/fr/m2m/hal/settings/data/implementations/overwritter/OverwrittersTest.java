@@ -58,12 +58,15 @@ class OverwrittersTest {
 	@Test
 	void overridesTheCoderSimulation() {
 		CoderSimu coderSimu = new CoderSimu();
+		coderSimu.freq[0] = 77.;
 		FullSettingsDataGeneric generic = Fixtures.generic();
 		FullSettingsDataATFM atfm = Fixtures.atfm();
 
 		assertSame(coderSimu, new FullSettingsDataGenericCoderSimuOverwritter(generic, coderSimu).getCoderSimu());
 		assertSame(coderSimu, new FullSettingsDataATFMCoderSimuOverwritter(atfm, coderSimu).getCoderSimu());
 		assertSame(generic.trigger, new FullSettingsDataGenericCoderSimuOverwritter(generic, coderSimu).getTrigger());
+		assertEquals(77., new FullSettingsDataGenericCoderSimuOverwritter(generic, coderSimu).cloneSettings().getCoderSimu().getFrequence(0));
+		assertEquals(77., new FullSettingsDataATFMCoderSimuOverwritter(atfm, coderSimu).cloneSettings().getCoderSimu().getFrequence(0));
 	}
 
 	@Test

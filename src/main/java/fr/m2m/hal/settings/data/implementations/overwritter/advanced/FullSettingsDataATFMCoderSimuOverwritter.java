@@ -1,5 +1,6 @@
 package fr.m2m.hal.settings.data.implementations.overwritter.advanced;
 
+import fr.m2m.hal.settings.data.implementations.full.FullSettingsDataATFM;
 import fr.m2m.hal.settings.data.interfaces.base.ICoder;
 import fr.m2m.hal.settings.data.interfaces.base.ICoderSimu;
 import fr.m2m.hal.settings.data.interfaces.base.ITransducerCalibration;
@@ -149,6 +150,6 @@ public class FullSettingsDataATFMCoderSimuOverwritter implements IFullSettingsDa
 
   @Override
   public IFullSettingsDataATFM cloneSettings() {
-    return this.data.cloneSettings();
+    return new FullSettingsDataATFM(this);
   }
 }

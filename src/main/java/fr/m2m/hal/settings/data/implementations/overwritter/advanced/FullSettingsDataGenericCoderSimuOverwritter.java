@@ -1,5 +1,6 @@
 package fr.m2m.hal.settings.data.implementations.overwritter.advanced;
 
+import fr.m2m.hal.settings.data.implementations.full.FullSettingsDataGeneric;
 import fr.m2m.hal.settings.data.interfaces.base.ICoder;
 import fr.m2m.hal.settings.data.interfaces.base.ICoderSimu;
 import fr.m2m.hal.settings.data.interfaces.base.ISalvoBase;
@@ -63,6 +64,6 @@ public class FullSettingsDataGenericCoderSimuOverwritter implements IFullSetting
 
   @Override
   public IFullSettingsDataGeneric cloneSettings() {
-    return this.data.cloneSettings();
+    return new FullSettingsDataGeneric(this);
   }
 }
